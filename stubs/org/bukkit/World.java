@@ -1,0 +1,4 @@
+// Bukkit stand-in: a world, known by its name
+package org.bukkit;
+
+public record World(String getName) {}
