@@ -43,9 +43,10 @@ public class Bukkit {
 				Location from = p.getLocation();
 				Location to = new Location(getWorld("world"), Double.valueOf(words[2]), Double.valueOf(words[3]), Double.valueOf(words[4]), 0, 0);
 				p.teleport(to);
+				PlayerMoveEvent event = new PlayerMoveEvent(p, from, to);
 				for(Listener listener : listeners) {
 					for(var method : listener.getClass().getMethods()) {
-						if(method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, new PlayerMoveEvent(p, from, to));
+						if(method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);
 					}
 				}
 			} else if(words[1].startsWith("/")) {
