@@ -13,7 +13,7 @@ ann move 1 64 1
 ann move 2 64 2
 END
 echo restart: $($server </dev/null | grep -c Bitte))
-set -- gestartet AFK-Zeit. AFK-Location. '[tom] [AFK-Mover] Daf' benutze 'auf 1 gesetzt' 'Location erfolgreich' '[ann] [AFK-Mover] Daf' '[ann] ITEM_PICKUP at 5.0 70.0 5.0' gestoppt 'restart: 0'
+set -- gestartet AFK-Zeit. AFK-Location. '[tom] [AFK-Mover] Daf' benutze 'auf 1 gesetzt' 'Location erfolgreich' '[ann] [AFK-Mover] Daf' '[ann] ITEM_PICKUP at 5.0 70.0 5.0' '[tom] ITEM_PICKUP' gestoppt 'restart: 0'
 failed=0
 for want; do
 	echo "$out" | grep -qF "$want" || { failed=$((failed+1)); echo "FAIL: $want"; }

@@ -33,10 +33,10 @@ public class CMDsetafklocation implements CommandExecutor {
 					cfg.set(".afk.World", loc.getWorld().getName());
 					try {
 						cfg.save(file);
+						p.sendMessage(Main.pr + "§aDu hast die AFK-Location erfolgreich gesetzt!");
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
-					p.sendMessage(Main.pr + "§aDu hast die AFK-Location erfolgreich gesetzt!");
 				} else {
 					p.sendMessage(Main.noper);
 				}
@@ -44,7 +44,7 @@ public class CMDsetafklocation implements CommandExecutor {
 				sender.sendMessage(Main.pr + "§4Diesen Command, kann man nur als Spieler ausführen!");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

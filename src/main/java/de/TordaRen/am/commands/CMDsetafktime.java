@@ -22,16 +22,16 @@ public class CMDsetafktime implements CommandExecutor {
 			if(sender instanceof Player) {
 				Player p = (Player) sender;
 				if(p.hasPermission("afk.admin")) {
-					if(args.length == 1) {
+					if(args.length == 1 && args[0].matches("-?\\d{1,9}")) {
 						String zeits = args[0];
 						int zeit = Integer.parseInt(zeits);
 						cfg.set(".afk.Zeit", zeit);
 						try {
 							cfg.save(file);
+							p.sendMessage(Main.pr + "§aDu hast die AFK-Zeit erfolgreich auf §e" + zeit + "§a gesetzt!");
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
-						p.sendMessage(Main.pr + "§aDu hast die AFK-Zeit erfolgreich auf §e" + zeit + "§a gesetzt!");
 					} else {
 						p.sendMessage(Main.pr + "§4Bitte benutze §e/setafktime <Sekunden>§4.");
 					}
@@ -42,7 +42,7 @@ public class CMDsetafktime implements CommandExecutor {
 				sender.sendMessage(Main.pr + "§4Diesen Command, kann man nur als Spieler ausführen!");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

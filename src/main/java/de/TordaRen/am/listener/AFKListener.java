@@ -14,29 +14,28 @@ import org.bukkit.event.player.PlayerMoveEvent;
 
 public class AFKListener implements Listener {
 
-	static double x;
-	static double z;
-	static double y;
 	Main main;
 	public AFKListener(Main main) {
 		this.main = main;
 	}
 	@EventHandler
 	public void onMove(PlayerMoveEvent e) {
-		y = e.getFrom().getY();
-		z = e.getFrom().getZ();
-		x = e.getFrom().getX();
+		double y = e.getTo().getY();
+		double z = e.getTo().getZ();
+		double x = e.getTo().getX();
 		int zeit = CMDsetafktime.cfg.getInt(".afk.Zeit");
 		Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(main, new Runnable() {
 			@Override
 			public void run() {
-				if(y == e.getTo().getY() && x == e.getTo().getX() && z == e.getTo().getZ()) {
+				Location l = e.getPlayer().getLocation();
+				if(y == l.getY() && x == l.getX() && z == l.getZ()) {
 					double x = CMDsetafklocation.cfg.getDouble(".afk.X");
 					double z = CMDsetafklocation.cfg.getDouble(".afk.Z");
 					double y = CMDsetafklocation.cfg.getDouble(".afk.Y");
 					float yaw = (float) CMDsetafklocation.cfg.getDouble(".afk.Yaw");
 					float pitch = (float) CMDsetafklocation.cfg.getDouble(".afk.Pitch");
 					String world = CMDsetafklocation.cfg.getString(".afk.World");
+					if(world == null) return;
 					World w = Bukkit.getWorld(world);
 					Location loc = new Location(w, x, y, z, yaw, pitch);
 					e.getPlayer().teleport(loc);
