@@ -23,8 +23,7 @@ public class CMDsetafktime implements CommandExecutor {
 				Player p = (Player) sender;
 				if(p.hasPermission("afk.admin")) {
 					if(args.length == 1 && args[0].matches("-?\\d{1,9}")) {
-						String zeits = args[0];
-						int zeit = Integer.parseInt(zeits);
+						int zeit = Integer.parseInt(args[0]);
 						cfg.set(".afk.Zeit", zeit);
 						try {
 							cfg.save(file);
