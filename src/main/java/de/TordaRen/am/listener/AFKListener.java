@@ -20,15 +20,13 @@ public class AFKListener implements Listener {
 	}
 	@EventHandler
 	public void onMove(PlayerMoveEvent e) {
-		double y = e.getTo().getY();
-		double z = e.getTo().getZ();
-		double x = e.getTo().getX();
+		Location to = e.getTo();
 		int zeit = CMDsetafktime.cfg.getInt(".afk.Zeit");
 		Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(main, new Runnable() {
 			@Override
 			public void run() {
 				Location l = e.getPlayer().getLocation();
-				if(y == l.getY() && x == l.getX() && z == l.getZ()) {
+				if(to.getY() == l.getY() && to.getX() == l.getX() && to.getZ() == l.getZ()) {
 					double x = CMDsetafklocation.cfg.getDouble(".afk.X");
 					double z = CMDsetafklocation.cfg.getDouble(".afk.Z");
 					double y = CMDsetafklocation.cfg.getDouble(".afk.Y");
